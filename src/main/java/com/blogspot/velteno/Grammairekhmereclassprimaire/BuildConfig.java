@@ -1,0 +1,12 @@
+package com.blogspot.velteno.Grammairekhmereclassprimaire;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.blogspot.velteno.Grammairekhmereclassprimaire";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 4;
+  public static final String VERSION_NAME = "3.1";
+}
