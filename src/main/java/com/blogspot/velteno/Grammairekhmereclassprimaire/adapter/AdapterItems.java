@@ -40,7 +40,7 @@ public class AdapterItems extends RecyclerView.Adapter<AdapterItems.ItemsViewHol
     public void onBindViewHolder(ItemsViewHolder holder, int position) {
         final ModelItems currentItem = itemLists.get(position);
         // Titles are parsed as HTML, so a literal "<" or "&" in a title would be read as markup.
-        holder.mTitile.setText(Html.fromHtml(currentItem.getDefaultTitle()));
+        holder.mTitle.setText(Html.fromHtml(currentItem.getDefaultTitle()));
         holder.mCardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -63,13 +63,13 @@ public class AdapterItems extends RecyclerView.Adapter<AdapterItems.ItemsViewHol
     }
 
     public static class ItemsViewHolder extends RecyclerView.ViewHolder {
-        private TextView mTitile;
+        private TextView mTitle;
         private CardView mCardView;
 
         public ItemsViewHolder(View itemView) {
             super(itemView);
             mCardView = itemView.findViewById(R.id.crdView);
-            mTitile = itemView.findViewById(R.id.dspItem);
+            mTitle = itemView.findViewById(R.id.dspItem);
         }
     }
 }
