@@ -13,8 +13,8 @@ public class DataSource {
     /**
      * Keeps the given list itself, so addDataSource adds to the caller's list.
      */
-    public DataSource(ArrayList<ModelItems> occlists) {
-        this.modelItems = occlists;
+    public DataSource(ArrayList<ModelItems> modelItems) {
+        this.modelItems = modelItems;
     }
 
     /**
